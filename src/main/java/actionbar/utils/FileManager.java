@@ -20,6 +20,7 @@ public class FileManager {
 		cfg = YamlConfiguration.loadConfiguration(file);
 		if(!file.exists()) {
 			try {
+				file.getParentFile().mkdirs();
 				file.createNewFile();
 				Bukkit.getConsoleSender().sendMessage(Main.getPrefix() + "§aDie Config §2"+filename+" §awurde erfolgreich erstellt!");
 			} catch (IOException e1) {
