@@ -47,11 +47,10 @@ public class YamlConfiguration {
 	}
 
 	public void save(File file) throws IOException {
-		Map<String, Object> out = new LinkedHashMap<>(values);
 		if(copyDefaults) {
-			defaults.forEach(out::putIfAbsent);
+			defaults.forEach(values::putIfAbsent);
 		}
-		Files.write(file.toPath(), new Yaml().dumpAsMap(out).getBytes(StandardCharsets.UTF_8));
+		Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes(StandardCharsets.UTF_8));
 	}
 
 }
