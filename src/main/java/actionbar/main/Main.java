@@ -80,7 +80,7 @@ public class Main extends JavaPlugin implements Listener {
 		}, 20, 20);
 	}
 	@EventHandler
-	public void onJ(PlayerJoinEvent e) {
+	public void onJoin(PlayerJoinEvent e) {
 		sendActionBar(e.getPlayer());
 	}
 
