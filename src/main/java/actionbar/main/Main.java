@@ -17,7 +17,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Declared before config so FileManager's constructor, run during class loading, logs with
 	 * this default.
 	 */
-	private static String pr = "§2•§a● Prefix §8▎ ";
+	private static String prefix = "§2•§a● Prefix §8▎ ";
 	private static Main instance;
 	public static FileManager config = new FileManager("messages.yml");
 	int count = 10;
@@ -30,7 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 		count = 10;
 		FileDefaults.setDefaultsMessages();
 		// Prefix gets no default, so this value stays unless the file sets one.
-		pr = config.cfg.getString("Prefix", pr);
+		prefix = config.cfg.getString("Prefix", prefix);
 		Bukkit.getPluginManager().registerEvents(this, this);
 	}
 	
@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public static String getPrefix() {
-		return pr;
+		return prefix;
 	}
 	
 	public static Main getInstance() {
